@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's player inventory.
+package org.bukkit.inventory;
+
+public class PlayerInventory {
+
+	private ItemStack[] contents = new ItemStack[36];
+
+	public ItemStack[] getContents() {
+		return contents;
+	}
+}
