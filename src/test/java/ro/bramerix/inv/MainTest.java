@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,5 +24,16 @@ public class MainTest {
 	public void startWritesDefaultConfig() throws Exception {
 		JavaPlugin.load(plugins.getRoot()).onEnable();
 		assertEquals(String.format("Timer: 60%n"), read("Inv/config.yml"));
+	}
+
+	@Test
+	public void savesMergedInventory() throws Exception {
+		Files.write(new File(plugins.newFolder("Inv"), "config.yml").toPath(), "Timer: 0".getBytes());
+		Bukkit.join("Steve=DIAMOND:5,DIAMOND_SWORD:1:SHARPNESS:5,DIAMOND:3");
+		JavaPlugin.load(plugins.getRoot()).onEnable();
+		for (int i = 0; i < 60; i++) {
+			Bukkit.getScheduler().tick();
+		}
+		assertEquals(String.format("DIAMOND: 8%nDIAMOND_SWORD: 1%n    sharpness: 5%n"), read("Inv/Players/Steve.yml"));
 	}
 }

@@ -30,9 +30,8 @@ public class Bukkit {
 
 	// NAME=MATERIAL:AMOUNT[:ENCHANTMENT:LEVEL],...
 	public static void join(String player) {
-		String[] parts = player.split("=");
-		Player p = new Player(parts[0]);
-		String[] stacks = parts[1].split(",");
+		Player p = new Player(player.split("=")[0]);
+		String[] stacks = player.split("=")[1].split(",");
 		for (int i = 0; i < stacks.length; i++) {
 			String[] s = stacks[i].split(":");
 			ItemStack item = new ItemStack(Material.valueOf(s[0]), Integer.parseInt(s[1]));

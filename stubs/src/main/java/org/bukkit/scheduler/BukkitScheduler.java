@@ -6,21 +6,19 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
 
 	private Runnable task;
-	private long delay;
 	private long period;
-	private long ticks;
+	private long next;
 
 	public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
 		this.task = task;
-		this.delay = delay;
 		this.period = period;
-		ticks = 0;
+		next = delay;
 	}
 
 	public void tick() {
-		ticks++;
-		if (ticks >= delay && (ticks - delay) % period == 0) {
+		if (--next <= 0) {
 			task.run();
+			next = period;
 		}
 	}
 }

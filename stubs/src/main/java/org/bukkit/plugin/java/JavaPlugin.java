@@ -1,10 +1,9 @@
-// Stand-in for Bukkit's plugin class and the host's loading of it.
+// Stand-in for Bukkit's plugin class and its loading.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileInputStream;
+import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.PrintWriter;
 import java.util.Properties;
 
@@ -47,7 +46,7 @@ public class JavaPlugin {
 		plugin.config = new FileConfiguration(defaults);
 		File file = new File(plugin.dataFolder, "config.yml");
 		if (file.exists()) {
-			try (InputStream in = new FileInputStream(file)) {
+			try (FileReader in = new FileReader(file)) {
 				plugin.config.load(in);
 			}
 		}
