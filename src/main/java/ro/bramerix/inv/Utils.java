@@ -21,10 +21,10 @@ public class Utils {
 		FileWriter fileWriter = new FileWriter(file);
 		PrintWriter printWriter = new PrintWriter(fileWriter);
 		for (ItemSaver item : itm) {
-			printWriter.printf("%s: %d%n", item.getItm().getType().name(), item.getAmount());
+			printWriter.printf("- %s: %d%n", item.getItm().getType().name(), item.getAmount());
 			if (item.hasEnchants()) {
 				for (Enchantment ench : item.getEnchants().keySet()) {
-					printWriter.printf("    %s: %d%n", ench.toString().toLowerCase(), item.getEnchants().get(ench));
+					printWriter.printf("  %s: %d%n", ench.toString().toLowerCase(), item.getEnchants().get(ench));
 				}
 			}
 

@@ -34,6 +34,6 @@ public class MainTest {
 		for (int i = 0; i < 60; i++) {
 			Bukkit.getScheduler().tick();
 		}
-		assertEquals(String.format("DIAMOND: 8%nDIAMOND_SWORD: 1%n    sharpness: 5%n"), read("Inv/Players/Steve.yml"));
+		assertEquals(String.format("- DIAMOND: 8%n- DIAMOND_SWORD: 1%n  sharpness: 5%n"), read("Inv/Players/Steve.yml"));
 	}
 }
