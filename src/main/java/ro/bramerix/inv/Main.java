@@ -53,7 +53,7 @@ public class Main extends JavaPlugin {
 						}
 						Bukkit.broadcastMessage("merge2");
 						try {
-							Utils.givenWritingStringToFile_whenUsingPrintWriter_thenCorrect(
+							Utils.saveItems(
 									getDataFolder() + "/Players/" + p.getName() + ".yml", itm);
 						} catch (IOException e) {
 							e.printStackTrace();

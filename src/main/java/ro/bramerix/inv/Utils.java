@@ -11,7 +11,7 @@ import org.bukkit.enchantments.Enchantment;
 
 public class Utils {
 
-	public static void givenWritingStringToFile_whenUsingPrintWriter_thenCorrect(String file, List<ItemSaver> itm)
+	public static void saveItems(String file, List<ItemSaver> itm)
 			throws IOException {
 
 		File parent = new File(file).getParentFile();
